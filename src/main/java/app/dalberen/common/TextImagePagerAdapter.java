@@ -39,12 +39,11 @@ public class TextImagePagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The inherited default reports every page unchanged, so notifyDataSetChanged does not rebuild
-     * pages already created.
+     * Every page is reported changed, so notifyDataSetChanged rebuilds the pages from the list.
      */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return super.getItemPosition(object);
+        return POSITION_NONE;
     }
 
     @NonNull
@@ -67,5 +66,6 @@ public class TextImagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 }

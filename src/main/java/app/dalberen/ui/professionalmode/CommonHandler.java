@@ -76,6 +76,8 @@ public class CommonHandler {
             btnSubmit.setText(context.getString(R.string.reapply_for_professional));
         } else {
             tvTitle.setVisibility(View.INVISIBLE);
+            tvDescription.setVisibility(View.VISIBLE);
+            btnSubmit.setVisibility(View.VISIBLE);
             tvDescription.setText(context.getString(R.string.outof_professional_users));
             btnSubmit.setText(context.getString(R.string.switch_to_standardmode));
         }
