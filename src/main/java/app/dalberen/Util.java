@@ -10,7 +10,7 @@ public class Util {
      * Size in raw pixels, unlike the dp helpers below.
      */
     public static int getScreenHeight(Context context) {
-        return ((WindowManager) (context.getSystemService(Context.WINDOW_SERVICE))).getDefaultDisplay().getHeight();
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
     }
 
     /**
@@ -18,7 +18,7 @@ public class Util {
      * fractions are truncated.
      */
     public static int getScreenHeightInDp(Context context) {
-        WindowManager windowManager = ((WindowManager) (context.getSystemService(Context.WINDOW_SERVICE)));
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         float scale = context.getResources().getDisplayMetrics().density;
@@ -28,7 +28,7 @@ public class Util {
      * Same conversion as the height helper, using widthPixels.
      */
     public static int getScreenWidthInDp(Context context) {
-        WindowManager windowManager = ((WindowManager) (context.getSystemService(Context.WINDOW_SERVICE)));
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
         float scale = context.getResources().getDisplayMetrics().density;
